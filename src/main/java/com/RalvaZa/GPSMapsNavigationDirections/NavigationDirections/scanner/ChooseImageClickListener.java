@@ -24,8 +24,6 @@ final class ChooseImageClickListener implements View.OnClickListener {
 	}
 
 	public final void onClick(View view) {
-		// Set before the dialog opens; this class never clears it.
-		SharedState.pickerOpen = true;
 		// The builder, dialog and option layouts are stored on the activity so the camera,
 		// gallery, cancel and show listeners can reach them. The builder uses the context saved in
 		// onCreate.

@@ -2,7 +2,10 @@ package com.RalvaZa.GPSMapsNavigationDirections.NavigationDirections.scanner;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -26,6 +29,8 @@ import com.RalvaZa.GPSMapsNavigationDirections.NavigationDirections.commonclasse
 import com.aquariumlivewallpaper.AquariumLiveWallpaper.R;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Settings screen. Sizes its rows from the display size, shows the saved touch, bubble and fish
@@ -152,6 +157,17 @@ public class NewSettings extends AppCompatActivity {
             less_fishes_rb.setChecked(true);
         } else
             more_fishes_rb.setChecked(true);
+        // A changed choice is saved under the key and values read above, where the wallpaper
+        // reads it too: 0 for less, 1 for more.
+        RadioGroup.OnCheckedChangeListener saveChoice = new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                pref.edit().putInt(group == rg1 ? "bubble" : "fish",
+                        checkedId == R.id.more_bubbles || checkedId == R.id.more_fishes ? 1 : 0).apply();
+            }
+        };
+        rg1.setOnCheckedChangeListener(saveChoice);
+        rg2.setOnCheckedChangeListener(saveChoice);
 
         changeimage_iv = (ImageView) findViewById(R.id.add_image);
         // The cast truncates: 1920/8.5 = 225.88, giving a 225 px square.
@@ -185,6 +201,32 @@ public class NewSettings extends AppCompatActivity {
     }
 
     public static Context activityContext;
+
+    /**
+     * The camera's photo (written to file) or the gallery's image becomes the wallpaper's
+     * background: it is stored in SharedState.bitmap, and pickerOpen tells the wallpaper to draw it.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        Bitmap chosen = null;
+        if (requestCode == capture) {
+            chosen = BitmapFactory.decodeFile(file.getAbsolutePath());
+        } else if (requestCode == resultLoadImage && data != null) {
+            try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+                chosen = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                // an image that can't be read leaves the background as it was
+            }
+        }
+        if (chosen != null) {
+            SharedState.bitmap = chosen;
+            SharedState.pickerOpen = true;
+        }
+    }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

@@ -15,7 +15,7 @@ public final class SharedState
     public static Bitmap bitmap;
     public static int defaultFrame;
     /**
-     * Set true when the image chooser opens.
+     * Set true once an image chosen on the settings screen is stored in bitmap.
      */
     static boolean pickerOpen = false;
     public static ArrayList arrayList;

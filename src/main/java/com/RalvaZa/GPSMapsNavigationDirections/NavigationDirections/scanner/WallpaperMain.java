@@ -129,7 +129,7 @@ public class WallpaperMain extends LiveWallpaperService {
 		@Override
 		public final void onCreate(SurfaceHolder surfaceholder)   {
 			super.onCreate(surfaceholder);
-			prefs=owner.getSharedPreferences("com.appbasic.aquarium", Context.MODE_PRIVATE);
+			prefs=owner.getSharedPreferences("com.example.mypc.photoaquariumlivewallpaper", Context.MODE_PRIVATE);
 
 			//load background image
 			File path=new File(Environment.getExternalStorageDirectory().getAbsolutePath(),"/Android/data/" + owner.getApplicationContext().getPackageName() + "/cache/");
@@ -825,12 +825,12 @@ public class WallpaperMain extends LiveWallpaperService {
 			}
 			//fish bubbles animation	
 			bubbleMode=prefs.getInt("bubble", 0);
-			// Read every frame: a value of 0 allows 75 bubbles per column, and any other value
-			// allows 35.
+			// Read every frame: a value of 0 (less) allows 35 bubbles per column, and any other
+			// value (more) allows 75.
 			if(bubbleMode==0){
-				maxbubble=75;
-			}else{
 				maxbubble=35;
+			}else{
+				maxbubble=75;
 			}
 
 			// At most one bubble joins each column per frame, and only while the column is below
