@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -169,7 +170,7 @@ public class WallpaperMainTest {
     /** Puts count bubbles in each column where they stay on screen, so only the cap limits them. */
     void holdBubbles(int count) {
         Bitmap bubble = ((Sprite) engine.leftBubbles.get(0)).bitmap;
-        for (java.util.List column : new java.util.List[] {engine.leftBubbles, engine.rightBubbles}) {
+        for (List column : new List[] {engine.leftBubbles, engine.rightBubbles}) {
             column.clear();
             for (int i = 0; i < count; i++) {
                 Sprite held = new Sprite();
