@@ -50,10 +50,9 @@ public class WallpaperHost {
         WallpaperService service = Robolectric.setupService(
                 Class.forName(wallpaper.getServiceName()).asSubclass(WallpaperService.class));
         WallpaperService.Engine engine = service.onCreateEngine();
-        ShadowWallpaperEngine surface = Shadow.extract(engine);
-        engine.onCreate(surface.getSurfaceHolder());
-        engine.onSurfaceCreated(surface.getSurfaceHolder());
-        engine.onSurfaceChanged(surface.getSurfaceHolder(), PixelFormat.RGBA_8888,
+        engine.onCreate(engine.getSurfaceHolder());
+        engine.onSurfaceCreated(engine.getSurfaceHolder());
+        engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBA_8888,
                 ShadowWallpaperEngine.WIDTH, ShadowWallpaperEngine.HEIGHT);
         engine.onVisibilityChanged(true);
         return engine;

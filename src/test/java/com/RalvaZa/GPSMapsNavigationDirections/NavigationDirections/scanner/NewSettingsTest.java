@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -67,17 +68,15 @@ public class NewSettingsTest {
     }
 
     static int wallpaperBackground() throws Exception {
-        WallpaperMain.WallpaperEngine engine =
-                (WallpaperMain.WallpaperEngine) WallpaperHost.attach(WallpaperHost.findWallpaper());
-        ShadowWallpaperEngine surface = Shadow.extract(engine);
+        ShadowWallpaperEngine surface = Shadow.extract(WallpaperHost.attach(WallpaperHost.findWallpaper()));
         return surface.surface.getPixel(540, 1000);
     }
 
     @Test
     public void opensWithRowsSizedFromTheDisplayAndTheSavedChoicesShown() {
-        RuntimeEnvironment.getApplication()
-                .getSharedPreferences("com.example.mypc.photoaquariumlivewallpaper", Context.MODE_PRIVATE)
-                .edit().putInt("bubble", 1).putBoolean("touch", false).apply();
+        SharedPreferences saved = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("com.example.mypc.photoaquariumlivewallpaper", Context.MODE_PRIVATE);
+        saved.edit().putInt("bubble", 1).putBoolean("touch", false).apply();
         NewSettings settings = Robolectric.setupActivity(NewSettings.class);
 
         assertEquals(1080, settings.findViewById(R.id.touch_layout).getLayoutParams().width);
@@ -89,9 +88,7 @@ public class NewSettingsTest {
         assertEquals(R.drawable.toggle_off, shadowOf(settings.touch_onoff.getDrawable()).getCreatedFromResId());
         assertTrue(new File(Environment.getExternalStorageDirectory(), "aquarium").isDirectory());
 
-        RuntimeEnvironment.getApplication()
-                .getSharedPreferences("com.example.mypc.photoaquariumlivewallpaper", Context.MODE_PRIVATE)
-                .edit().putBoolean("touch", true).apply();
+        saved.edit().putBoolean("touch", true).apply();
         NewSettings touchOn = Robolectric.setupActivity(NewSettings.class);
         assertEquals(R.drawable.toggle_on, shadowOf(touchOn.touch_onoff.getDrawable()).getCreatedFromResId());
     }
