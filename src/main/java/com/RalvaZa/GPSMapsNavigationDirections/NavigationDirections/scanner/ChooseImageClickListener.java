@@ -27,7 +27,7 @@ final class ChooseImageClickListener implements View.OnClickListener {
 		// The builder, dialog and option layouts are stored on the activity so the camera,
 		// gallery, cancel and show listeners can reach them. The builder uses the context saved in
 		// onCreate.
-		settings.dialogBuilder = new AlertDialog.Builder(NewSettings.activityContext);
+		settings.dialogBuilder = new AlertDialog.Builder(settings.activityContext);
 		LayoutInflater li = (LayoutInflater) settings.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View layout = li.inflate(R.layout.opencaremagarllerylayout, null);
 		settings.dialogBuilder.setView(layout);

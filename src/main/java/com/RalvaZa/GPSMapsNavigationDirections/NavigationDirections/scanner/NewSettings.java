@@ -135,7 +135,7 @@ public class NewSettings extends AppCompatActivity {
         // Reads use defaults of touch on, bubble 0 and fish 0. A fresh install therefore shows
         // touch on and both "less" options checked.
         pref = getSharedPreferences("com.example.mypc.photoaquariumlivewallpaper", Context.MODE_PRIVATE);
-        // ChooseImageClickListener builds its dialog from this static context.
+        // ChooseImageClickListener builds its dialog from this screen's own context.
         activityContext = NewSettings.this;
         // Only the "on" image is set here. When touch is off, the view keeps the drawable from the
         // layout.
@@ -200,7 +200,7 @@ public class NewSettings extends AppCompatActivity {
 
     }
 
-    public static Context activityContext;
+    public Context activityContext;
 
     /**
      * The camera's photo (written to file) or the gallery's image becomes the wallpaper's
