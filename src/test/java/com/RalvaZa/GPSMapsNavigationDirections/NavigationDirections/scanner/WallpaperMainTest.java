@@ -130,10 +130,8 @@ public class WallpaperMainTest {
         File cache = new File(Environment.getExternalStorageDirectory(),
                 "Android/data/com.aquariumlivewallpaper.AquariumLiveWallpaper/cache");
         cache.mkdirs();
-        Bitmap saved = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        saved.eraseColor(Color.rgb(200, 120, 0));
         try (OutputStream out = new FileOutputStream(new File(cache, "aquariumwallpaper.jpg"))) {
-            saved.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            NewSettingsTest.solid(Color.rgb(200, 120, 0)).compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
         engine.onVisibilityChanged(false);
         engine.onVisibilityChanged(true);
