@@ -3,12 +3,12 @@ package com.RalvaZa.GPSMapsNavigationDirections.NavigationDirections.scanner;
 import android.graphics.Bitmap;
 
 /**
- * Plain holder for a bitmap and its position and size, all as floats.
+ * Plain holder for a bitmap, its position and its step per frame, all as floats.
  */
 public final class Sprite{
     float posX;
     float posY;
-    float width;
-    float height;
+    float stepX;
+    float stepY;
     Bitmap bitmap;
 }

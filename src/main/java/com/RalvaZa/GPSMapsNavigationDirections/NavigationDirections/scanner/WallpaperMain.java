@@ -381,75 +381,75 @@ public class WallpaperMain extends LiveWallpaperService {
 
 			// drawFrame uses sprites by position: 0 fish1, 1 largeFish, 2 fish5, 3 fish6, 4
 			// fish10, 5 fish2, 6 greenFish, 7 fish11, 8 blueFish, 9 fish01, 10 bigFish, 11 fish3.
-			// width is the horizontal step and height the vertical step per frame, so reordering
-			// the adds below hands these steps to other fish.
+			// stepX is the horizontal and stepY the vertical step per frame, so reordering the adds
+			// below hands these steps to other fish.
 			spawnSprite = new Sprite();
 			spawnSprite.posX = random.nextInt(500);
 			spawnSprite.posY = random.nextInt(500); 
 			// (nextInt(3)+2) gives 2..4, and the sign sets direction: positive is right or down,
 			// negative is left or up. Start positions are 0..499.
-			spawnSprite.width = (random.nextInt(3)+2)*1;
+			spawnSprite.stepX = (random.nextInt(3)+2)*1;
 
 			Sprite spawnSprite1 = new Sprite();
 			spawnSprite1.posX = random.nextInt(500);
 			spawnSprite1.posY = random.nextInt(500); 
-			spawnSprite1.width = (random.nextInt(3)+2)*-1;
+			spawnSprite1.stepX = (random.nextInt(3)+2)*-1;
 
 			Sprite spawnSprite2 = new Sprite();
 			spawnSprite2.posX = random.nextInt(500);
 			spawnSprite2.posY = random.nextInt(500); 
-			spawnSprite2.width = (random.nextInt(3)+2)*-1;
-			spawnSprite2.height = (random.nextInt(3)+2)*-1;
+			spawnSprite2.stepX = (random.nextInt(3)+2)*-1;
+			spawnSprite2.stepY = (random.nextInt(3)+2)*-1;
 
 			Sprite spawnSprite3 = new Sprite();
 			// Starts near the top-left corner at 0..9 and moves down and right.
 			spawnSprite3.posX = random.nextInt(10);
 			spawnSprite3.posY = random.nextInt(10); 
-			spawnSprite3.width = (random.nextInt(3)+2)*1;
-			spawnSprite3.height = (random.nextInt(3)+2)*1;
+			spawnSprite3.stepX = (random.nextInt(3)+2)*1;
+			spawnSprite3.stepY = (random.nextInt(3)+2)*1;
 
 			Sprite spawnSprite4 = new Sprite();
 			spawnSprite4.posX = random.nextInt(500);
 			spawnSprite4.posY = random.nextInt(500); 
 			// Faster, 5..7 pixels per frame to the right.
-			spawnSprite4.width = (random.nextInt(3)+5)*1;
+			spawnSprite4.stepX = (random.nextInt(3)+5)*1;
 
 			Sprite spawnSprite5 = new Sprite();
 			spawnSprite5.posX = random.nextInt(500);
 			spawnSprite5.posY = random.nextInt(500); 
-			spawnSprite5.width = (random.nextInt(3)+2)*-1;
+			spawnSprite5.stepX = (random.nextInt(3)+2)*-1;
 
 			Sprite spawnSprite6 = new Sprite();
 			spawnSprite6.posX = random.nextInt(500);
 			spawnSprite6.posY = random.nextInt(500); 
-			spawnSprite6.width = (random.nextInt(3)+2)*-1;
+			spawnSprite6.stepX = (random.nextInt(3)+2)*-1;
 
 			Sprite spawnSprite7 = new Sprite();
 			spawnSprite7.posX = random.nextInt(500);
 			spawnSprite7.posY = random.nextInt(500); 
-			spawnSprite7.width = (random.nextInt(3)+2)*1;
+			spawnSprite7.stepX = (random.nextInt(3)+2)*1;
 
 			Sprite spawnSprite8 = new Sprite();
 			spawnSprite8.posX = random.nextInt(500);
 			spawnSprite8.posY = random.nextInt(500); 
-			spawnSprite8.width = (random.nextInt(3)+2)*1;
-			spawnSprite8.height = (random.nextInt(3)+2)*-1;
+			spawnSprite8.stepX = (random.nextInt(3)+2)*1;
+			spawnSprite8.stepY = (random.nextInt(3)+2)*-1;
 
 			Sprite spawnSprite9 = new Sprite();
 			spawnSprite9.posX = random.nextInt(500);
 			spawnSprite9.posY = random.nextInt(500); 
 			// 3..5 pixels per frame to the left.
-			spawnSprite9.width = (random.nextInt(3)+3)*-1;
+			spawnSprite9.stepX = (random.nextInt(3)+3)*-1;
 
 			Sprite spawnSprite10 = new Sprite();
 			spawnSprite10.posX = random.nextInt(500);
 			spawnSprite10.posY = random.nextInt(500); 
-			spawnSprite10.width = (random.nextInt(3)+3)*-1;
+			spawnSprite10.stepX = (random.nextInt(3)+3)*-1;
 
 			Sprite spawnSprite11 = new Sprite();
 			spawnSprite11.posX = random.nextInt(500);
 			spawnSprite11.posY = random.nextInt(500); 
-			spawnSprite11.width = (random.nextInt(3)+3)*-1;
+			spawnSprite11.stepX = (random.nextInt(3)+3)*-1;
 
 			sprites.add(spawnSprite);
 			sprites.add(spawnSprite1);
@@ -589,7 +589,7 @@ public class WallpaperMain extends LiveWallpaperService {
 					// Draw order sets stacking: later fish are painted over earlier ones, and the
 					// bubbles over all of them.
 					c.drawBitmap(fish1Bitmap,((Sprite)sprites.get(0)).posX,((Sprite)sprites.get(0)).posY, p);
-					((Sprite)sprites.get(0)).posX+=((Sprite)sprites.get(0)).width;
+					((Sprite)sprites.get(0)).posX+=((Sprite)sprites.get(0)).stepX;
 					// A right-moving fish wraps once past the right edge and re-enters at -200 at
 					// a random height in [0, h).
 					if (((Sprite)sprites.get(0)).posX > c.getWidth()) {                             
@@ -610,7 +610,7 @@ public class WallpaperMain extends LiveWallpaperService {
 
 					largeFishBitmap=BitmapFactory.decodeResource(owner.getResources(), (Integer)largeFishFrames.get(largeFishIndex));
 					c.drawBitmap(largeFishBitmap,((Sprite)sprites.get(1)).posX,((Sprite)sprites.get(1)).posY, p);
-					((Sprite)sprites.get(1)).posX+=((Sprite)sprites.get(1)).width;
+					((Sprite)sprites.get(1)).posX+=((Sprite)sprites.get(1)).stepX;
 					// Re-enters at width+200 with a height in [-h/3, 2h/3): with height 1920 that
 					// is -640..1279.
 					if (((Sprite)sprites.get(1)).posX < -200) {                             
@@ -626,8 +626,8 @@ public class WallpaperMain extends LiveWallpaperService {
 
 					fish5Bitmap=BitmapFactory.decodeResource(owner.getResources(), (Integer)fish5Frames.get(fish5Index));
 					c.drawBitmap(fish5Bitmap,((Sprite)sprites.get(2)).posX,((Sprite)sprites.get(2)).posY, p);
-					((Sprite)sprites.get(2)).posX+=((Sprite)sprites.get(2)).width;
-					((Sprite)sprites.get(2)).posY+=((Sprite)sprites.get(2)).height;
+					((Sprite)sprites.get(2)).posX+=((Sprite)sprites.get(2)).stepX;
+					((Sprite)sprites.get(2)).posY+=((Sprite)sprites.get(2)).stepY;
 					// Moves up and left, and is reset only once both coordinates are below -50. It
 					// then re-enters below the bottom edge with posX between half and one and a
 					// half widths.
@@ -644,8 +644,8 @@ public class WallpaperMain extends LiveWallpaperService {
 
 					fish6Bitmap=BitmapFactory.decodeResource(owner.getResources(), (Integer)fish6Frames.get(fish6Index));
 					c.drawBitmap(fish6Bitmap,((Sprite)sprites.get(3)).posX,((Sprite)sprites.get(3)).posY, p);
-					((Sprite)sprites.get(3)).posX+=((Sprite)sprites.get(3)).width;
-					((Sprite)sprites.get(3)).posY+=((Sprite)sprites.get(3)).height;
+					((Sprite)sprites.get(3)).posX+=((Sprite)sprites.get(3)).stepX;
+					((Sprite)sprites.get(3)).posY+=((Sprite)sprites.get(3)).stepY;
 					// Reset only when past both the right and bottom edges by 50, restarting in
 					// [-w/4, 0) by [-h/6, 0). nextInt throws for a zero bound, so a canvas under 4
 					// pixels wide or 6 high ends the frame in the catch.
@@ -662,7 +662,7 @@ public class WallpaperMain extends LiveWallpaperService {
 
 					fish10Bitmap=BitmapFactory.decodeResource(owner.getResources(), (Integer)fish10Frames.get(fish10Index));
 					c.drawBitmap(fish10Bitmap,((Sprite)sprites.get(4)).posX,((Sprite)sprites.get(4)).posY, p);
-					((Sprite)sprites.get(4)).posX+=((Sprite)sprites.get(4)).width;                    
+					((Sprite)sprites.get(4)).posX+=((Sprite)sprites.get(4)).stepX;                    
 					if (((Sprite)sprites.get(4)).posX > c.getWidth()) {                             
 						((Sprite)sprites.get(4)).posX = -200;
 						((Sprite)sprites.get(4)).posY = (random.nextInt(Integer.valueOf(c.getHeight())));
@@ -676,7 +676,7 @@ public class WallpaperMain extends LiveWallpaperService {
 
 					fish01Bitmap=BitmapFactory.decodeResource(owner.getResources(), (Integer)fish01Frames.get(fish01Index));
 					c.drawBitmap(fish01Bitmap,((Sprite)sprites.get(9)).posX,((Sprite)sprites.get(9)).posY, p);
-					((Sprite)sprites.get(9)).posX+=((Sprite)sprites.get(9)).width;
+					((Sprite)sprites.get(9)).posX+=((Sprite)sprites.get(9)).stepX;
 					if (((Sprite)sprites.get(9)).posX < -200 ) {                             
 						((Sprite)sprites.get(9)).posX = (c.getWidth()+10);
 						((Sprite)sprites.get(9)).posY = (random.nextInt(Integer.valueOf(c.getHeight())));
@@ -690,7 +690,7 @@ public class WallpaperMain extends LiveWallpaperService {
 
 					bigFishBitmap=BitmapFactory.decodeResource(owner.getResources(), (Integer)bigFishFrames.get(bigFishIndex));
 					c.drawBitmap(bigFishBitmap,((Sprite)sprites.get(10)).posX,((Sprite)sprites.get(10)).posY, p);
-					((Sprite)sprites.get(10)).posX+=((Sprite)sprites.get(10)).width;
+					((Sprite)sprites.get(10)).posX+=((Sprite)sprites.get(10)).stepX;
 
 					// Wraps only after moving half a width plus 100 past the left edge: width 1080
 					// gives -640.
@@ -707,7 +707,7 @@ public class WallpaperMain extends LiveWallpaperService {
 
 					fish3Bitmap=BitmapFactory.decodeResource(owner.getResources(), (Integer)fish3Frames.get(fish3Index));
 					c.drawBitmap(fish3Bitmap,((Sprite)sprites.get(11)).posX,((Sprite)sprites.get(11)).posY, p);
-					((Sprite)sprites.get(11)).posX+=((Sprite)sprites.get(11)).width;
+					((Sprite)sprites.get(11)).posX+=((Sprite)sprites.get(11)).stepX;
 					if (((Sprite)sprites.get(11)).posX < -200) {                             
 						((Sprite)sprites.get(11)).posX = (c.getWidth()+11);
 						((Sprite)sprites.get(11)).posY = (random.nextInt(Integer.valueOf(c.getHeight())));
@@ -725,7 +725,7 @@ public class WallpaperMain extends LiveWallpaperService {
 					if(prefs.getInt("fish", 0)==1){
 						fish2Bitmap=BitmapFactory.decodeResource(owner.getResources(), (Integer)fish2Frames.get(fish2Index));
 						c.drawBitmap(fish2Bitmap,((Sprite)sprites.get(5)).posX,((Sprite)sprites.get(5)).posY, p);
-						((Sprite)sprites.get(5)).posX+=((Sprite)sprites.get(5)).width;
+						((Sprite)sprites.get(5)).posX+=((Sprite)sprites.get(5)).stepX;
 						if (((Sprite)sprites.get(5)).posX < -200 ) {                             
 							((Sprite)sprites.get(5)).posX = (c.getWidth()+50);
 							((Sprite)sprites.get(5)).posY = (random.nextInt(Integer.valueOf(c.getHeight())));
@@ -739,7 +739,7 @@ public class WallpaperMain extends LiveWallpaperService {
 
 						greenFishBitmap=BitmapFactory.decodeResource(owner.getResources(), (Integer)greenFishFrames.get(greenFishIndex));
 						c.drawBitmap(greenFishBitmap,((Sprite)sprites.get(6)).posX,((Sprite)sprites.get(6)).posY, p);
-						((Sprite)sprites.get(6)).posX+=((Sprite)sprites.get(6)).width;
+						((Sprite)sprites.get(6)).posX+=((Sprite)sprites.get(6)).stepX;
 						if (((Sprite)sprites.get(6)).posX < -200) {                             
 							((Sprite)sprites.get(6)).posX = (c.getWidth()+50);
 							((Sprite)sprites.get(6)).posY = (random.nextInt(Integer.valueOf(c.getHeight())));
@@ -753,7 +753,7 @@ public class WallpaperMain extends LiveWallpaperService {
 
 						fish11Bitmap=BitmapFactory.decodeResource(owner.getResources(), (Integer)fish11Frames.get(fish11Index));
 						c.drawBitmap(fish11Bitmap,((Sprite)sprites.get(7)).posX,((Sprite)sprites.get(7)).posY, p);
-						((Sprite)sprites.get(7)).posX+=((Sprite)sprites.get(7)).width;
+						((Sprite)sprites.get(7)).posX+=((Sprite)sprites.get(7)).stepX;
 						if (((Sprite)sprites.get(7)).posX > c.getWidth() ) {                             
 							((Sprite)sprites.get(7)).posX = -200;
 							((Sprite)sprites.get(7)).posY = (random.nextInt(Integer.valueOf(c.getHeight())));
@@ -767,8 +767,8 @@ public class WallpaperMain extends LiveWallpaperService {
 
 						blueFishBitmap=BitmapFactory.decodeResource(owner.getResources(), (Integer)blueFishFrames.get(blueFishIndex));
 						c.drawBitmap(blueFishBitmap,((Sprite)sprites.get(8)).posX,((Sprite)sprites.get(8)).posY, p);
-						((Sprite)sprites.get(8)).posX+=((Sprite)sprites.get(8)).width;
-						((Sprite)sprites.get(8)).posY+=((Sprite)sprites.get(8)).height;
+						((Sprite)sprites.get(8)).posX+=((Sprite)sprites.get(8)).stepX;
+						((Sprite)sprites.get(8)).posY+=((Sprite)sprites.get(8)).stepY;
 						// Moves up and right. A reset needs it both past the right edge and above
 						// the top; it then re-enters 0..h/6 below the bottom.
 						if (((Sprite)sprites.get(8)).posX > c.getWidth() &&  ((Sprite)sprites.get(8)).posY < 0 ) {                             
@@ -790,8 +790,8 @@ public class WallpaperMain extends LiveWallpaperService {
 						// dropped once it is fully above the top edge or past either side.
 						for(int i = leftBubbles.size()-1;i >=0;i--){
 							c.drawBitmap(((Sprite) leftBubbles.get(i)).bitmap, ((Sprite) leftBubbles.get(i)).posX, ((Sprite) leftBubbles.get(i)).posY, p);
-							((Sprite) leftBubbles.get(i)).posY+=((Sprite) leftBubbles.get(i)).height;
-							((Sprite) leftBubbles.get(i)).posX+=((Sprite) leftBubbles.get(i)).width;
+							((Sprite) leftBubbles.get(i)).posY+=((Sprite) leftBubbles.get(i)).stepY;
+							((Sprite) leftBubbles.get(i)).posX+=((Sprite) leftBubbles.get(i)).stepX;
 							if ((((Sprite) leftBubbles.get(i)).posY < -((Sprite) leftBubbles.get(i)).bitmap.getHeight())
 									|| (((Sprite) leftBubbles.get(i)).posX < -((Sprite) leftBubbles.get(i)).bitmap.getWidth()) || (((Sprite) leftBubbles.get(i)).posX > c.getWidth())) {
 								leftBubbles.remove(i);
@@ -804,8 +804,8 @@ public class WallpaperMain extends LiveWallpaperService {
 						// Same backward walk and removal rule as the left bubbles.
 						for(int i = rightBubbles.size()-1;i >=0;i--){
 							c.drawBitmap(((Sprite) rightBubbles.get(i)).bitmap, ((Sprite) rightBubbles.get(i)).posX, ((Sprite) rightBubbles.get(i)).posY, p);
-							((Sprite) rightBubbles.get(i)).posY+=((Sprite) rightBubbles.get(i)).height;
-							((Sprite) rightBubbles.get(i)).posX+=((Sprite) rightBubbles.get(i)).width;
+							((Sprite) rightBubbles.get(i)).posY+=((Sprite) rightBubbles.get(i)).stepY;
+							((Sprite) rightBubbles.get(i)).posX+=((Sprite) rightBubbles.get(i)).stepX;
 							if ((((Sprite) rightBubbles.get(i)).posY < -((Sprite) rightBubbles.get(i)).bitmap.getHeight())
 									|| (((Sprite) rightBubbles.get(i)).posX < -((Sprite) rightBubbles.get(i)).bitmap.getWidth()) || (((Sprite) rightBubbles.get(i)).posX > c.getWidth())) {
 								rightBubbles.remove(i);
@@ -848,19 +848,19 @@ public class WallpaperMain extends LiveWallpaperService {
 				spawnSprite.posX = (random.nextInt(Integer.valueOf(spawnWidth/5)));
 				spawnSprite.posY = (screenHeight-10);
 				// Bubbles rise 3 to 5 pixels per frame from 10 pixels above the bottom edge.
-				spawnSprite.height = ((random.nextInt(3)+3)*-1);
+				spawnSprite.stepY = ((random.nextInt(3)+3)*-1);
 				int number=random.nextInt(5);
 								
 				// Four draws in five give a drift of -1 pixel per frame, since both inner branches
 				// set the same value; one in five rises straight.
 				if (number != 0) {
 					if(number==1 ){
-						spawnSprite.width = (-1);
+						spawnSprite.stepX = (-1);
 					}else{
-						spawnSprite.width = (-1);
+						spawnSprite.stepX = (-1);
 					}
 				}else{
-					spawnSprite.width = (0);
+					spawnSprite.stepX = (0);
 				}
 				
 				// Bubble bitmaps are shared by every bubble and never recycled, unlike the
@@ -878,19 +878,19 @@ public class WallpaperMain extends LiveWallpaperService {
 				// The right column uses the right fifth: with spawnWidth 1080, posX is 864..1079.
 				spawnSprite.posX = (random.nextInt(Integer.valueOf(spawnWidth/5))+(spawnWidth-spawnWidth/5));
 				spawnSprite.posY = (screenHeight-10);
-				spawnSprite.height = ((random.nextInt(3)+3)*-1);
+				spawnSprite.stepY = ((random.nextInt(3)+3)*-1);
 
 				int number=random.nextInt(5);
 				// Four draws in five drift +1 pixel per frame to the right; one in five rises
 				// straight.
 				if (number != 0) {
 					if(number==1){
-						spawnSprite.width = (1);
+						spawnSprite.stepX = (1);
 					}else{
-						spawnSprite.width = (1);
+						spawnSprite.stepX = (1);
 					}
 				}else{
-					spawnSprite.width = (0);
+					spawnSprite.stepX = (0);
 				}
 				spawnSprite.bitmap = ((Bitmap)bubbleBitmaps.get(random.nextInt(bubbleBitmaps.size())));
 				rightBubbles.add(spawnSprite);

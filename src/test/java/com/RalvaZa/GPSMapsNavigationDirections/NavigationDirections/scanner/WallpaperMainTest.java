@@ -84,7 +84,7 @@ public class WallpaperMainTest {
     @Test
     public void spritesMoveAndWrapAtTheEdges() {
         sprite(0).posX = 500;
-        float step = sprite(0).width;
+        float step = sprite(0).stepX;
         sprite(1).posX = -201;
         sprite(10).posX = -641;
         sprite(3).posX = 1131;
@@ -157,12 +157,12 @@ public class WallpaperMainTest {
         ((RadioButton) settings.findViewById(R.id.more_fishes)).performClick();
         frames(1);
         for (int i = 5; i <= 8; i++) {
-            assertEquals(start[i] + sprite(i).width, sprite(i).posX, 0);
+            assertEquals(start[i] + sprite(i).stepX, sprite(i).posX, 0);
         }
 
         ((RadioButton) settings.findViewById(R.id.less_fishes)).performClick();
         frames(1);
-        assertEquals(start[5] + sprite(5).width, sprite(5).posX, 0);
+        assertEquals(start[5] + sprite(5).stepX, sprite(5).posX, 0);
     }
 
     /** Puts count bubbles in each column where they stay on screen, so only the cap limits them. */
