@@ -594,7 +594,7 @@ public class WallpaperMain extends LiveWallpaperService {
 					// a random height in [0, h).
 					if (((Sprite)sprites.get(0)).posX > c.getWidth()) {                             
 						((Sprite)sprites.get(0)).posX = -200;
-						((Sprite)sprites.get(0)).posY = (random.nextInt(Integer.valueOf(c.getHeight())));
+						((Sprite)sprites.get(0)).posY = (random.nextInt(c.getHeight()));
 					}
 
 					// Each fish frame is decoded from its resource id, drawn, then recycled, so
@@ -615,7 +615,7 @@ public class WallpaperMain extends LiveWallpaperService {
 					// is -640..1279.
 					if (((Sprite)sprites.get(1)).posX < -200) {                             
 						((Sprite)sprites.get(1)).posX = c.getWidth()+200;
-						((Sprite)sprites.get(1)).posY = Integer.valueOf(random.nextInt(c.getHeight()))-c.getHeight()/3;
+						((Sprite)sprites.get(1)).posY = random.nextInt(c.getHeight())-c.getHeight()/3;
 					}
 
 					largeFishBitmap.recycle();
@@ -632,7 +632,7 @@ public class WallpaperMain extends LiveWallpaperService {
 					// then re-enters below the bottom edge with posX between half and one and a
 					// half widths.
 					if (((Sprite)sprites.get(2)).posX < -50 && ((Sprite)sprites.get(2)).posY < -50) {                             
-						((Sprite)sprites.get(2)).posX = (random.nextInt(Integer.valueOf(c.getWidth()))+c.getWidth()/2);
+						((Sprite)sprites.get(2)).posX = (random.nextInt(c.getWidth())+c.getWidth()/2);
 						((Sprite)sprites.get(2)).posY = c.getHeight()+50;
 					}
 
@@ -665,7 +665,7 @@ public class WallpaperMain extends LiveWallpaperService {
 					((Sprite)sprites.get(4)).posX+=((Sprite)sprites.get(4)).stepX;                    
 					if (((Sprite)sprites.get(4)).posX > c.getWidth()) {                             
 						((Sprite)sprites.get(4)).posX = -200;
-						((Sprite)sprites.get(4)).posY = (random.nextInt(Integer.valueOf(c.getHeight())));
+						((Sprite)sprites.get(4)).posY = (random.nextInt(c.getHeight()));
 					}
 
 					fish10Bitmap.recycle();
@@ -679,7 +679,7 @@ public class WallpaperMain extends LiveWallpaperService {
 					((Sprite)sprites.get(9)).posX+=((Sprite)sprites.get(9)).stepX;
 					if (((Sprite)sprites.get(9)).posX < -200 ) {                             
 						((Sprite)sprites.get(9)).posX = (c.getWidth()+10);
-						((Sprite)sprites.get(9)).posY = (random.nextInt(Integer.valueOf(c.getHeight())));
+						((Sprite)sprites.get(9)).posY = (random.nextInt(c.getHeight()));
 					}
 
 					fish01Bitmap.recycle();
@@ -696,7 +696,7 @@ public class WallpaperMain extends LiveWallpaperService {
 					// gives -640.
 					if (((Sprite)sprites.get(10)).posX < -c.getWidth()/2-100) {                             
 						((Sprite)sprites.get(10)).posX = (c.getWidth()+10);
-						((Sprite)sprites.get(10)).posY = (random.nextInt(Integer.valueOf(c.getHeight())));
+						((Sprite)sprites.get(10)).posY = (random.nextInt(c.getHeight()));
 					}
 
 					bigFishBitmap.recycle();
@@ -710,7 +710,7 @@ public class WallpaperMain extends LiveWallpaperService {
 					((Sprite)sprites.get(11)).posX+=((Sprite)sprites.get(11)).stepX;
 					if (((Sprite)sprites.get(11)).posX < -200) {                             
 						((Sprite)sprites.get(11)).posX = (c.getWidth()+11);
-						((Sprite)sprites.get(11)).posY = (random.nextInt(Integer.valueOf(c.getHeight())));
+						((Sprite)sprites.get(11)).posY = (random.nextInt(c.getHeight()));
 					}
 
 					fish3Bitmap.recycle();
@@ -728,7 +728,7 @@ public class WallpaperMain extends LiveWallpaperService {
 						((Sprite)sprites.get(5)).posX+=((Sprite)sprites.get(5)).stepX;
 						if (((Sprite)sprites.get(5)).posX < -200 ) {                             
 							((Sprite)sprites.get(5)).posX = (c.getWidth()+50);
-							((Sprite)sprites.get(5)).posY = (random.nextInt(Integer.valueOf(c.getHeight())));
+							((Sprite)sprites.get(5)).posY = (random.nextInt(c.getHeight()));
 						}
 
 						fish2Bitmap.recycle();
@@ -742,7 +742,7 @@ public class WallpaperMain extends LiveWallpaperService {
 						((Sprite)sprites.get(6)).posX+=((Sprite)sprites.get(6)).stepX;
 						if (((Sprite)sprites.get(6)).posX < -200) {                             
 							((Sprite)sprites.get(6)).posX = (c.getWidth()+50);
-							((Sprite)sprites.get(6)).posY = (random.nextInt(Integer.valueOf(c.getHeight())));
+							((Sprite)sprites.get(6)).posY = (random.nextInt(c.getHeight()));
 						}
 
 						greenFishBitmap.recycle();
@@ -756,7 +756,7 @@ public class WallpaperMain extends LiveWallpaperService {
 						((Sprite)sprites.get(7)).posX+=((Sprite)sprites.get(7)).stepX;
 						if (((Sprite)sprites.get(7)).posX > c.getWidth() ) {                             
 							((Sprite)sprites.get(7)).posX = -200;
-							((Sprite)sprites.get(7)).posY = (random.nextInt(Integer.valueOf(c.getHeight())));
+							((Sprite)sprites.get(7)).posY = (random.nextInt(c.getHeight()));
 						}
 
 						fish11Bitmap.recycle();
@@ -773,7 +773,7 @@ public class WallpaperMain extends LiveWallpaperService {
 						// the top; it then re-enters 0..h/6 below the bottom.
 						if (((Sprite)sprites.get(8)).posX > c.getWidth() &&  ((Sprite)sprites.get(8)).posY < 0 ) {                             
 							((Sprite)sprites.get(8)).posX = -200;
-							((Sprite)sprites.get(8)).posY = (c.getHeight()+random.nextInt(Integer.valueOf(c.getHeight()/6)));
+							((Sprite)sprites.get(8)).posY = (c.getHeight()+random.nextInt(c.getHeight()/6));
 						}
 
 						blueFishBitmap.recycle();
@@ -845,7 +845,7 @@ public class WallpaperMain extends LiveWallpaperService {
 				// The left column starts in the left fifth of the surface: with spawnWidth 1080,
 				// posX is 0..215. nextInt rejects a zero bound and this runs outside the try, so
 				// spawnWidth must be at least 5 here.
-				spawnSprite.posX = (random.nextInt(Integer.valueOf(spawnWidth/5)));
+				spawnSprite.posX = (random.nextInt(spawnWidth/5));
 				spawnSprite.posY = (screenHeight-10);
 				// Bubbles rise 3 to 5 pixels per frame from 10 pixels above the bottom edge.
 				spawnSprite.stepY = ((random.nextInt(3)+3)*-1);
@@ -876,7 +876,7 @@ public class WallpaperMain extends LiveWallpaperService {
 
 				spawnSprite = new Sprite();
 				// The right column uses the right fifth: with spawnWidth 1080, posX is 864..1079.
-				spawnSprite.posX = (random.nextInt(Integer.valueOf(spawnWidth/5))+(spawnWidth-spawnWidth/5));
+				spawnSprite.posX = (random.nextInt(spawnWidth/5)+(spawnWidth-spawnWidth/5));
 				spawnSprite.posY = (screenHeight-10);
 				spawnSprite.stepY = ((random.nextInt(3)+3)*-1);
 
