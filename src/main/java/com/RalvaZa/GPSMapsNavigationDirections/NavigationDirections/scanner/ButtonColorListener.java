@@ -15,8 +15,7 @@ final class ButtonColorListener implements DialogInterface.OnShowListener
 
     public final void onShow(DialogInterface dialogInterface)
     {
-        // -2 is DialogInterface.BUTTON_NEGATIVE, the Cancel button. Dialog buttons exist only
-        // after show, hence an OnShowListener.
-        this.settings.dialog.getButton(-2).setTextColor(Color.parseColor("#141414"));
+        // Dialog buttons exist only after show, hence an OnShowListener.
+        this.settings.dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#141414"));
     }
 }

@@ -3,7 +3,7 @@ package com.RalvaZa.GPSMapsNavigationDirections.NavigationDirections.scanner;
 import android.content.DialogInterface;
 
 final class CancelClickListener
-		implements android.content.DialogInterface.OnClickListener {
+		implements DialogInterface.OnClickListener {
     final NewSettings settings;
 
     CancelClickListener(NewSettings settings)
