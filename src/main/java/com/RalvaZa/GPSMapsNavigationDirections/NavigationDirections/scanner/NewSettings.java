@@ -39,7 +39,7 @@ import java.io.InputStream;
 public class NewSettings extends AppCompatActivity {
 
     SharedPreferences pref;
-    RadioGroup rg1, rg2;
+    RadioGroup bubbles_rg, fishes_rg;
     RadioButton less_bubble_rb, more_bubble_rb, less_fishes_rb, more_fishes_rb;
     /**
      * capture (12) and resultLoadImage (35) are the request codes the camera and gallery listeners
@@ -125,7 +125,7 @@ public class NewSettings extends AppCompatActivity {
             grid_apps.setVisibility(View.VISIBLE);
 
         }
-        // The camera output file at line 135 sits in this "aquarium" folder on external storage.
+        // The camera output file, set below, sits in this "aquarium" folder on external storage.
         File dir = new File(Environment.getExternalStorageDirectory() + File.separator
                 + "aquarium" + File.separator);
         if (!dir.exists()) {
@@ -142,8 +142,8 @@ public class NewSettings extends AppCompatActivity {
         if (pref.getBoolean("touch", true)) {
             touch_onoff.setImageResource(R.drawable.toggle_on);
         }
-        rg1 = (RadioGroup) findViewById(R.id.radio_group_bubbles);
-        rg2 = (RadioGroup) findViewById(R.id.radio_group_fishes);
+        bubbles_rg = (RadioGroup) findViewById(R.id.radio_group_bubbles);
+        fishes_rg = (RadioGroup) findViewById(R.id.radio_group_fishes);
         less_bubble_rb = (RadioButton) findViewById(R.id.less_bubbles);
         more_bubble_rb = (RadioButton) findViewById(R.id.more_bubbles);
         // Any nonzero bubble value checks "more"; the fish setting below follows the same rule.
@@ -162,12 +162,12 @@ public class NewSettings extends AppCompatActivity {
         RadioGroup.OnCheckedChangeListener saveChoice = new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                pref.edit().putInt(group == rg1 ? "bubble" : "fish",
+                pref.edit().putInt(group == bubbles_rg ? "bubble" : "fish",
                         checkedId == R.id.more_bubbles || checkedId == R.id.more_fishes ? 1 : 0).apply();
             }
         };
-        rg1.setOnCheckedChangeListener(saveChoice);
-        rg2.setOnCheckedChangeListener(saveChoice);
+        bubbles_rg.setOnCheckedChangeListener(saveChoice);
+        fishes_rg.setOnCheckedChangeListener(saveChoice);
 
         changeimage_iv = (ImageView) findViewById(R.id.add_image);
         // The cast truncates: 1920/8.5 = 225.88, giving a 225 px square.
